@@ -92,7 +92,7 @@ public abstract class ValidatorRoot
         errors.addAll(validator._errors);
         if (db != null)
         {
-          if (!errors.isEmpty()) db._connection.rollback();
+          db._connection.rollback(); // what endDeclaratie did not commit
           db._connection.close();
         }
       }

@@ -18,11 +18,16 @@ public class ParametersImpl extends Parameters
     {
       throw new UncheckedIOException(e);
     }
-    _tipBil = p.getProperty("tipBil").trim().split("\\s+");
-    _judete1 = p.getProperty("judete1").trim().split("\\s+");
-    _judete2 = p.getProperty("judete2").trim().split("\\s+");
-    _caenList = p.getProperty("caenList").trim().split("\\s+");
-    _formeProp = p.getProperty("formeProp").trim().split("\\s+");
-    _calit = p.getProperty("calit").trim().split("\\s+");
+    _tipBil = list(p, "tipBil");
+    _judete1 = list(p, "judete1");
+    _judete2 = list(p, "judete2");
+    _caenList = list(p, "caenList");
+    _formeProp = list(p, "formeProp");
+    _calit = list(p, "calit");
+  }
+
+  private static String[] list(Properties p, String key)
+  {
+    return p.getProperty(key).trim().split("\\s+");
   }
 }
