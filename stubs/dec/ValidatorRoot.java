@@ -65,35 +65,39 @@ public abstract class ValidatorRoot
         return errors;
       }
 
-      validator = impl(row);
-      validator._extractValuesFlag = 0;
-      validator._writeDB = idRecord != null;
-      DECDbAccessRoot db = null;
-      if (validator._writeDB)
+      // server mode: the write pass only runs after a pass without writing gave no error
+      for (int pass = 0; pass < (idRecord == null ? 1 : 2) && errors.isEmpty(); pass++)
       {
-        db = validator.getDbAccess();
-        db._connection = DriverManager.getConnection(Params.getProperty("dbUrl"), Params.getProperty("dbUser"), Params.getProperty("dbPassword"));
-        db._connection.setAutoCommit(false);
-        db._idRecord = idRecord;
-      }
-      try
-      {
-        validator.initializareDocument();
-        validator.parse(new File(file));
-        validator.finalizareDocument(info);
-        if (db != null && validator._errors.isEmpty()) validator.endDeclaratie(idRecord);
-      }
-      catch (RuntimeException e)
-      {
-        validator.addError(0, "", "", e.toString());
-      }
-      finally
-      {
-        errors.addAll(validator._errors);
-        if (db != null)
+        validator = impl(row);
+        validator._extractValuesFlag = 0;
+        validator._writeDB = pass == 1;
+        DECDbAccessRoot db = null;
+        if (validator._writeDB)
         {
-          db._connection.rollback(); // what endDeclaratie did not commit
-          db._connection.close();
+          db = validator.getDbAccess();
+          db._connection = DriverManager.getConnection(Params.getProperty("dbUrl"), Params.getProperty("dbUser"), Params.getProperty("dbPassword"));
+          db._connection.setAutoCommit(false);
+          db._idRecord = idRecord;
+        }
+        try
+        {
+          validator.initializareDocument();
+          validator.parse(new File(file));
+          validator.finalizareDocument(info);
+          if (db != null && validator._errors.isEmpty()) validator.endDeclaratie(idRecord);
+        }
+        catch (RuntimeException e)
+        {
+          validator.addError(0, "", "", e.toString());
+        }
+        finally
+        {
+          errors.addAll(validator._errors);
+          if (db != null)
+          {
+            db._connection.rollback(); // what endDeclaratie did not commit
+            db._connection.close();
+          }
         }
       }
     }

@@ -15,6 +15,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.List;
 import java.util.Properties;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -62,13 +63,32 @@ class ServerModeTest
     }
   }
 
-  static List<String> validate(int id) throws Exception
+  static List<String> validate(int id, String file) throws Exception
   {
     try (Connection c = connect())
     {
       c.createStatement().execute("delete from s1002_valori where id = " + id + "; delete from s1002_identificare where id = " + id);
     }
-    return new Validator().validate(ValidatorTest.S2012, new Info(), id);
+    return new Validator().validate(file, new Info(), id);
+  }
+
+  static int rows(int id) throws Exception
+  {
+    try (Connection c = connect();
+         ResultSet rs = c.createStatement().executeQuery("select (select count(*) from s1002_identificare where id = " + id + ")" +
+                                                          " + (select count(*) from s1002_valori where id = " + id + ")"))
+    {
+      rs.next();
+      return rs.getInt(1);
+    }
+  }
+
+  static long archived() throws Exception
+  {
+    try (Stream<Path> files = Stream.concat(Files.walk(dir.resolve("bilantpdfPath")), Files.walk(dir.resolve("bilantPath"))))
+    {
+      return files.filter(Files::isRegularFile).count();
+    }
   }
 
   @Test
@@ -76,7 +96,7 @@ class ServerModeTest
   {
     Files.writeString(Files.createDirectories(dir.resolve("sursaaixPath")).resolve("990001.pdf"), "pdf");
     Path zip = Files.writeString(dir.resolve("sursaZipPath/01/990001.zip"), "zip");
-    assertEquals(List.of(), validate(990001));
+    assertEquals(List.of(), validate(990001, ValidatorTest.S2012));
     try (Connection c = connect();
          ResultSet rs = c.createStatement().executeQuery("select numar_inregistrare, to_char(data_inregistrare, 'DD.MM.YYYY'), cui," +
                                                           " (select count(*) from s1002_valori v where v.id = i.id)" +
@@ -95,15 +115,22 @@ class ServerModeTest
   @Test
   void missingSourcePdfKeepsNothing() throws Exception
   {
-    List<String> errors = validate(990002);
+    List<String> errors = validate(990002, ValidatorTest.S2012);
     assertEquals(1, errors.size());
     assertTrue(errors.get(0).startsWith("cale sursa PDF (" + dir.resolve("sursaaixPath/990002.pdf") + ")"), errors.get(0));
-    try (Connection c = connect();
-         ResultSet rs = c.createStatement().executeQuery("select (select count(*) from s1002_identificare where id = 990002)" +
-                                                          " + (select count(*) from s1002_valori where id = 990002)"))
-    {
-      rs.next();
-      assertEquals(0, rs.getInt(1));
-    }
+    assertEquals(0, rows(990002));
+  }
+
+  @Test
+  void declarationWithErrorsIsNeitherWrittenNorArchived() throws Exception
+  {
+    Files.writeString(Files.createDirectories(dir.resolve("sursaaixPath")).resolve("990003.pdf"), "pdf");
+    Path zip = Files.writeString(Files.createDirectories(dir.resolve("sursaZipPath/03")).resolve("990003.zip"), "zip");
+    Path file = Files.writeString(dir.resolve("error.xml"), Files.readString(Path.of(ValidatorTest.S2012)).replace("F10_0061=\"6000\"", "F10_0061=\"6001\""));
+    long archived = archived();
+    ValidatorTest.assertErrors(validate(990003, file.toString()), "F10_1:");
+    assertEquals(0, rows(990003));
+    assertEquals(archived, archived());
+    assertTrue(Files.exists(zip));
   }
 }
