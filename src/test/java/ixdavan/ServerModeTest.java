@@ -42,10 +42,15 @@ class ServerModeTest
     Files.createDirectories(dir.resolve("bilantpdfPath/S1002/74"));
     Files.createDirectories(dir.resolve("bilantPath/S1002/74"));
     Files.createDirectories(dir.resolve("sursaZipPath/01"));
+    store(settings);
+  }
+
+  static void store(Properties p) throws Exception
+  {
     Path file = dir.resolve("validator.properties");
     try (FileOutputStream out = new FileOutputStream(file.toFile()))
     {
-      settings.store(out, null);
+      p.store(out, null);
     }
     System.setProperty("dec.params", file.toString());
   }
@@ -132,5 +137,35 @@ class ServerModeTest
     assertEquals(0, rows(990003));
     assertEquals(archived, archived());
     assertTrue(Files.exists(zip));
+  }
+
+  @Test
+  void missingArchivePathSettingIsReportedAndKeepsNothing() throws Exception
+  {
+    Files.writeString(Files.createDirectories(dir.resolve("sursaaixPath")).resolve("990004.pdf"), "pdf");
+    Path zip = Files.writeString(Files.createDirectories(dir.resolve("sursaZipPath/04")).resolve("990004.zip"), "zip");
+    long archived = archived();
+    // v0 without the PDF archive, v1 without the ZIP sources
+    String[][] cases = {{"bilantpdfPath", ValidatorTest.S2011, "cale sursa PDF (" + dir.resolve("sursaaixPath/990004.pdf") + ") sau cale destinatie PDF ()"},
+                        {"sursaZipPath", ValidatorTest.S2012, "cale sursa ZIP () sau cale destinatie ZIP (" + dir.resolve("bilantPath/S1002/74/1002_201212_12345674_")}};
+    try
+    {
+      for (String[] c : cases)
+      {
+        Properties without = (Properties) settings.clone();
+        without.remove(c[0]);
+        store(without);
+        List<String> errors = validate(990004, c[1]);
+        assertEquals(1, errors.size(), errors.toString());
+        assertTrue(errors.get(0).startsWith(c[2]), errors.get(0));
+        assertEquals(0, rows(990004));
+        assertEquals(archived, archived());
+        assertTrue(Files.exists(zip));
+      }
+    }
+    finally
+    {
+      store(settings);
+    }
   }
 }

@@ -167,10 +167,12 @@ public class ValidatorImpl extends DECValidatorRoot
           pathSouPdf = Params.getProperty("sursaaixPath");
           pathDestPdf = Params.getProperty("bilantpdfPath"); 
 
-          pathSouPdf = pathSouPdf + "/" + Long.toString(id) + ".pdf";
+          if (pathSouPdf != null)
+            pathSouPdf = pathSouPdf + "/" + Long.toString(id) + ".pdf";
 
               String denumireBilant = Validator.DECLARATION_name.substring(1);
               
+              if (pathDestPdf != null)
               pathDestPdf = pathDestPdf + 
                       "/" + Validator.DECLARATION_name.toUpperCase() + 
                       "/" + adjustString(_identificareF10.cui).substring((adjustString(_identificareF10.cui).length())-2) + 
@@ -203,7 +205,9 @@ public class ValidatorImpl extends DECValidatorRoot
           long id1 = id % 100;
           String idd = Long.toString(id1);
           idd = (idd.length()==1) ? "0"+idd : idd;
-          pathSou = pathSou + "/" + idd + "/" + Long.toString(id) + ".zip";
+          if (pathSou != null)
+            pathSou = pathSou + "/" + idd + "/" + Long.toString(id) + ".zip";
+          if (pathDest != null)
           pathDest = pathDest + 
                   "/" + Validator.DECLARATION_name.toUpperCase() + 
                   "/" + adjustString(_identificareF10.cui).substring((adjustString(_identificareF10.cui).length())-2) + 
