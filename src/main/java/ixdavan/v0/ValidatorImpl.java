@@ -104,27 +104,27 @@ public class ValidatorImpl extends DECValidatorRoot
     {
       case ID_DECLARATIE:
         _identificareF10.initialization();
-        _identificareF10.checkTag(0);
+        _identificareF10.checkTag(F10.ID_ID_DEC);
         if (_extractValuesFlag == 1) _extractValuesFlag = 2;
         break;
 
       case ID_F10:
-        _identificareF10.checkTag(1);
+        _identificareF10.checkTag(F10.ID_ID_F10);
         break;
 
       case ID_F20:
         _F20.initialization();
-        _F20.checkTag(0);
+        _F20.checkTag(F20.ID_ID_F20);
         break;
 
       case ID_F30:
         _F30.initialization();
-        _F30.checkTag(0);
+        _F30.checkTag(F30.ID_ID_F30);
         break;
 
       case ID_F40:
         _F40.initialization();
-        _F40.checkTag(0);
+        _F40.checkTag(F40.ID_ID_F40);
         break;
    }
 
@@ -137,7 +137,7 @@ public class ValidatorImpl extends DECValidatorRoot
     switch (nrTag)
     {
       case ID_DECLARATIE:
-        _identificareF10.aggregation(0);
+        _identificareF10.aggregation(F10.ID_ID_DEC);
 
         if (_writeDB) 
           _dbObj.insertF10F40(_identificareF10, _F20, _F30, _F40); 
@@ -255,21 +255,21 @@ public class ValidatorImpl extends DECValidatorRoot
         break;
 
       case ID_F10:
-        _identificareF10.aggregation(1);
+        _identificareF10.aggregation(F10.ID_ID_F10);
         if(_writeDB)
        _dbObj.insertIdentificare(_identificareF10);
         break;
 
       case ID_F20:
-        _F20.aggregation(0);
+        _F20.aggregation(F20.ID_ID_F20);
         break;
 
       case ID_F30:
-        _F30.aggregation(0);
+        _F30.aggregation(F30.ID_ID_F30);
         break;
 
       case ID_F40:
-        _F40.aggregation(0);
+        _F40.aggregation(F40.ID_ID_F40);
         break;
     }
 
